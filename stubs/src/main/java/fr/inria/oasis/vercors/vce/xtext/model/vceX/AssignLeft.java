@@ -1,0 +1,5 @@
+// Stand-in: VerCors model.
+package fr.inria.oasis.vercors.vce.xtext.model.vceX;
+
+public interface AssignLeft {
+}
