@@ -198,7 +198,7 @@ public class SMTransitionLblGenerator {
 			sb.append(OWNER_MTHD_SEPARATOR);
 		}
 
-		org.eclipse.uml2.uml.Operation mthd = mcall.getMethod();
+		Operation mthd = mcall.getMethod();
 
 		if (mthd != null && mthd.eIsProxy()) {
 			EcoreUtil.resolveAll(mthd);
